@@ -1,0 +1,7 @@
+package com.torrelin.cunwu.task;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class NewsTask{
+}
