@@ -1,0 +1,5 @@
+package com.torrelin.cunwu.vo;
+
+public class Comments {
+	public String content;
+}
