@@ -43,7 +43,7 @@ public class ActivityUtil {
 		int size = listOldNews.size();
 		// Size above 10 and not a multiple of 10 means the last page was short, so no request is
 		// made: 23 returns null, while 7 still fetches.
-		if (size % 10 != 0 && size > 10) {
+		if (size % COUNT != 0 && size > COUNT) {
 			listOldNews = null;
 		} else {
 			service = new HttpNewsService();
@@ -80,7 +80,7 @@ public class ActivityUtil {
 	public List<Comments> commentsNextPage(List<Comments> listOldComments,
 			int startIndex, int endIndex, String news_id, String keywords) {
 		int size = listOldComments.size();
-		if (size % 10 != 0 && size > 10) {
+		if (size % COUNT != 0 && size > COUNT) {
 			listOldComments = null;
 		} else {
 			service = new HttpNewsService();
