@@ -33,13 +33,13 @@ public class ActivityUtil {
 	 * 加入分页，数据添加至 list的后面
 	 * 
 	 * @param listOldNews
-	 * @param startIndex
-	 * @param endIndex
+	 * @param pageNumber
+	 * @param pageSize
 	 * @param title
 	 * @return
 	 */
-	public List<News> nextPage(List<News> listOldNews, int startIndex,
-			int endIndex, String title, String keywords) {
+	public List<News> nextPage(List<News> listOldNews, int pageNumber,
+			int pageSize, String title, String keywords) {
 		int size = listOldNews.size();
 		// Size above 10 and not a multiple of 10 means the last page was short, so no request is
 		// made: 23 returns null, while 7 still fetches.
@@ -52,8 +52,8 @@ public class ActivityUtil {
 				parmes.put("category", title);
 			}
 
-			parmes.put("page_number", startIndex + "");
-			parmes.put("getnum", endIndex + "");
+			parmes.put("page_number", pageNumber + "");
+			parmes.put("getnum", pageSize + "");
 			// keywords must not be null; an empty string leaves the filter out.
 			if (keywords.length() > 0) {
 				parmes.put("keywords", keywords);
@@ -78,7 +78,7 @@ public class ActivityUtil {
 	}
 
 	public List<Comments> commentsNextPage(List<Comments> listOldComments,
-			int startIndex, int endIndex, String news_id, String keywords) {
+			int pageNumber, int pageSize, String news_id, String keywords) {
 		int size = listOldComments.size();
 		if (size % COUNT != 0 && size > COUNT) {
 			listOldComments = null;
@@ -90,8 +90,8 @@ public class ActivityUtil {
 				listOldComments = null;
 			else {
 				parmes.put("news_id", news_id);
-				parmes.put("page_number", startIndex + "");
-				parmes.put("getnum", endIndex + "");
+				parmes.put("page_number", pageNumber + "");
+				parmes.put("getnum", pageSize + "");
 				if (keywords.length() > 0) {
 					parmes.put("keywords", keywords);
 				}
